@@ -24,8 +24,8 @@ public class NyPropertiesUtil {
 			return null;
 		}
 		String result = null;
-		try {
-			prop.load(is);
+		try (InputStream in = is) {
+			prop.load(in);
 			result = prop.getProperty(key);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -42,10 +42,9 @@ public class NyPropertiesUtil {
 
     	File file = new File(path);
     	String result = "";
-    	try {
-			// A missing file raises FileNotFoundException, an IOException, so it returns null like
-			// any other read failure.
-			InputStream ins = new FileInputStream(file);
+		// A missing file raises FileNotFoundException, an IOException, so it returns null like
+		// any other read failure.
+    	try (InputStream ins = new FileInputStream(file)) {
 			prop.load(ins);
 			// This overwrites the initial "", so a missing key yields null rather than an empty
 			// string.
@@ -67,8 +66,7 @@ public class NyPropertiesUtil {
     	String path = filePath + File.separator + fileName + ".properties";
     	File file = new File(path);
     	String result = "";
-    	try {
-			InputStream ins = new FileInputStream(file);
+    	try (InputStream ins = new FileInputStream(file)) {
 			prop.load(ins);
 			result = prop.getProperty(key);
 		} catch (IOException e) {

@@ -14,11 +14,17 @@ public class NyPropertiesUtilTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
+	private static int openFiles() {
+		return new File("/proc/self/fd").list().length;
+	}
+
 	@Test
 	public void getSrcProperty() {
+		int open = openFiles();
 		assertEquals("ny", NyPropertiesUtil.getSrcProperty("test", "name"));
 		assertNull(NyPropertiesUtil.getSrcProperty("test", "none"));
 		assertNull(NyPropertiesUtil.getSrcProperty("none", "name"));
+		assertEquals(open, openFiles());
 	}
 
 	@Test
@@ -28,9 +34,11 @@ public class NyPropertiesUtilTest {
 		String userDir = System.getProperty("user.dir");
 		System.setProperty("user.dir", tmp.getRoot() + File.separator + "bin");
 		try {
+			int open = openFiles();
 			assertEquals("123", NyPropertiesUtil.getOutsideProperty("bank", "merId"));
 			assertEquals("http://localhost", NyPropertiesUtil.getOutsideProperty("bank", "url"));
 			assertNull(NyPropertiesUtil.getOutsideProperty("none", "merId"));
+			assertEquals(open, openFiles());
 		} finally {
 			System.setProperty("user.dir", userDir);
 		}
@@ -39,7 +47,9 @@ public class NyPropertiesUtilTest {
 	@Test
 	public void getPropertyFromPath() throws Exception {
 		Files.write(tmp.newFile("bank.properties").toPath(), "merId=123\n".getBytes());
+		int open = openFiles();
 		assertEquals("123", NyPropertiesUtil.getPropertyFromPath(tmp.getRoot().getPath(), "bank", "merId"));
+		assertEquals(open, openFiles());
 		assertNull(NyPropertiesUtil.getPropertyFromPath(null, "bank", "merId"));
 		assertNull(NyPropertiesUtil.getPropertyFromPath(" ", "bank", "merId"));
 	}
